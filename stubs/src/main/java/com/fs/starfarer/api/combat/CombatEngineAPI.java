@@ -1,0 +1,4 @@
+// Stand-in for the game: the combat engine.
+package com.fs.starfarer.api.combat;
+
+public class CombatEngineAPI {}

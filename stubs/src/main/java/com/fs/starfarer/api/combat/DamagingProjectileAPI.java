@@ -1,0 +1,4 @@
+// Stand-in for the game: a projectile.
+package com.fs.starfarer.api.combat;
+
+public class DamagingProjectileAPI {}
