@@ -105,8 +105,9 @@ public class Game {
 
     /** The hullmod's csv description, its n-th %s filled with getDescriptionParam(n, hullSize). */
     public static String description(String id, HullSize hullSize) throws ReflectiveOperationException {
-        BaseHullMod hullmod = hullmod(id);
-        String text = row("data/hullmods/hull_mods.csv", id).get("desc");
+        CSVRecord row = row("data/hullmods/hull_mods.csv", id);
+        BaseHullMod hullmod = (BaseHullMod) create(row.get("script"));
+        String text = row.get("desc");
         for (int index = 0; text.contains("%s"); index++) {
             text = text.replaceFirst("%s", Matcher.quoteReplacement(String.valueOf(hullmod.getDescriptionParam(index, hullSize))));
         }
