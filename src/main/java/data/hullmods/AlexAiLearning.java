@@ -16,10 +16,12 @@ public class AlexAiLearning extends BaseHullMod {
 	protected final float TIME_BEFORE_IMPROVEMENT = 12;
 	protected final float SPREAD_HELP = 0.2f;
 	
-	private float currentTime = 0;
+	// One hullmod object serves every ship, so each ship keeps its own timer in its custom data.
+	protected final String TIMER_KEY = "alex_ai_learning_time";
 
 	public void advanceInCombat(ShipAPI ship, float amount) 
 	{
+		float currentTime = (Float) ship.getCustomData().getOrDefault(TIMER_KEY, 0f);
 		float improvement = 0;
 		WeaponAPI wpn;
 		WeaponSpecAPI wpnSpec = null;
@@ -44,7 +46,7 @@ public class AlexAiLearning extends BaseHullMod {
 			// the next step comes 11.5 seconds later.
 			currentTime -= TIME_BEFORE_IMPROVEMENT;
 		}
-		currentTime = currentTime + amount;
+		ship.getCustomData().put(TIMER_KEY, currentTime + amount);
 	}
 	
 	public String getDescriptionParam(int index, ShipAPI.HullSize hullSize) {

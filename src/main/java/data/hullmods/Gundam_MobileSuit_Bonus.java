@@ -84,7 +84,8 @@ public class Gundam_MobileSuit_Bonus extends BaseHullMod {
 	public void addPostDescriptionSection(TooltipMakerAPI tooltip, ShipAPI.HullSize hullSize, ShipAPI ship, float width, boolean isForModSpec) {
 		float pad = 10f;
 		float padS = 2f;
-		// Uses the ship's variant, so a null ship in the tooltip would fail here.
+		// The mod spec view passes no ship, and so no wings to count: it adds no line.
+		if (ship == null) return;
 		float bonus = setBonus(ship.getVariant())*GROUND_BONUS;
 			tooltip.addPara("%s Ground support increased by %s.", pad, Misc.getHighlightColor(), new String[] {"-", (int)bonus+""});
 	}

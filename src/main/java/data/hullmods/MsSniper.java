@@ -16,8 +16,10 @@ public class MsSniper extends BaseHullMod {
 	protected final float DAMAGE_BONUS = 50;
 	protected final float RANGE_BONUS = 35;
 	
-	private float currentTime = 0;
-	private boolean bonusMode = false;
+	// One hullmod object serves every ship, so each ship keeps its own timer and phase in its
+	// custom data.
+	protected final String TIMER_KEY = "ms_sniper_time";
+	protected final String BONUS_MODE_KEY = "ms_sniper_bonus_mode";
 
 	@Override
     public void applyEffectsBeforeShipCreation(ShipAPI.HullSize hullSize, MutableShipStatsAPI stats, String id) {
@@ -28,6 +30,8 @@ public class MsSniper extends BaseHullMod {
 
 	public void advanceInCombat(ShipAPI ship, float amount) 
 	{
+		float currentTime = (Float) ship.getCustomData().getOrDefault(TIMER_KEY, 0f);
+		boolean bonusMode = (Boolean) ship.getCustomData().getOrDefault(BONUS_MODE_KEY, false);
 		// Only one branch runs per frame. The timer loses the finished phase's length, so any
 		// overshoot carries into the next phase.
 		if (!bonusMode && currentTime >= TIME_BEFORE_BONUS) 
@@ -49,7 +53,8 @@ public class MsSniper extends BaseHullMod {
 			ship.getMutableStats().getEnergyWeaponDamageMult().modifyPercent(ship.getId(), 0);
 			ship.getMutableStats().getBeamWeaponDamageMult().modifyPercent(ship.getId(), 0);
 		}
-		currentTime = currentTime + amount;
+		ship.getCustomData().put(TIMER_KEY, currentTime + amount);
+		ship.getCustomData().put(BONUS_MODE_KEY, bonusMode);
 	}
 	
     public String getDescriptionParam(int index, ShipAPI.HullSize hullSize) {

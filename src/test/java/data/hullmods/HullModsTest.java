@@ -24,6 +24,14 @@ class HullModsTest {
         return Game.fit(id, hullSize, ship);
     }
 
+    /** One hullmod object runs on both ships frame by frame, as the game runs it in a battle. */
+    private static void combat(BaseHullMod hullmod, ShipAPI first, ShipAPI second, float seconds) {
+        for (int frame = 1; frame <= Math.round(seconds / Game.FRAME); frame++) {
+            hullmod.advanceInCombat(first, Game.FRAME);
+            hullmod.advanceInCombat(second, Game.FRAME);
+        }
+    }
+
     /** The csv description holds each parameter in order, and no unfilled or null one. */
     private static void assertDescribes(String id, HullSize hullSize, String... params) throws Exception {
         String text = Game.description(id, hullSize);
@@ -40,6 +48,15 @@ class HullModsTest {
         assertDescribes("alex_ai_learning", HullSize.FRIGATE, "12.0 seconds", "0.2%");
         Game.combat(fit("alex_ai_learning", HullSize.FRIGATE), ship, 25f);
         assertEquals(9.6f, ship.getAllWeapons().get(0).getSpec().getMaxSpread(), 1e-4f);
+    }
+
+    @Test
+    void alexAiLearningTimesEachShipOnItsOwn() throws Exception {
+        BaseHullMod hullmod = fit("alex_ai_learning", HullSize.FRIGATE);
+        ShipAPI other = Game.ship(List.of());
+        combat(hullmod, ship, other, 12.5f);
+        assertEquals(9.8f, ship.getAllWeapons().get(0).getSpec().getMaxSpread(), 1e-4f);
+        assertEquals(9.8f, other.getAllWeapons().get(0).getSpec().getMaxSpread(), 1e-4f);
     }
 
     @Test
@@ -99,6 +116,7 @@ class HullModsTest {
         BaseHullMod hullmod = fit("gundam_mobilesuit_bonus", HullSize.CRUISER);
         assertEquals(0f, ship.getMutableStats().getDynamic().getMod("ground_support").computeEffective(0f));
         assertEquals(List.of("- Ground support increased by 0."), Game.tooltip(hullmod, HullSize.CRUISER, ship));
+        assertEquals(List.of(), Game.tooltip(hullmod, HullSize.CRUISER, null));
     }
 
     @Test
@@ -127,5 +145,17 @@ class HullModsTest {
         assertEquals(1f, stats.getBeamWeaponDamageMult().computeEffective(1f));
         Game.combat(hullmod, ship, 60f);
         assertEquals(1.5f, stats.getEnergyWeaponDamageMult().computeEffective(1f));
+    }
+
+    @Test
+    void msSniperTimesEachShipOnItsOwn() throws Exception {
+        BaseHullMod hullmod = fit("ms_sniper", HullSize.CRUISER);
+        ShipAPI other = Game.ship(List.of());
+        combat(hullmod, ship, other, 62f);
+        assertEquals(1.5f, ship.getMutableStats().getBallisticWeaponDamageMult().computeEffective(1f));
+        assertEquals(1.5f, other.getMutableStats().getBallisticWeaponDamageMult().computeEffective(1f));
+        combat(hullmod, ship, other, 4f);
+        assertEquals(1f, ship.getMutableStats().getBallisticWeaponDamageMult().computeEffective(1f));
+        assertEquals(1f, other.getMutableStats().getBallisticWeaponDamageMult().computeEffective(1f));
     }
 }

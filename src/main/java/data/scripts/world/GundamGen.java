@@ -34,10 +34,6 @@ public class GundamGen implements SectorGeneratorPlugin {
 
         //Star Fields
         SectorEntityToken sun = system.getStar();
-        // The jump points are placed before any planet exists; the planets are then added from the
-        // inside out.
-        setSpaceJumps(system, sun);
-
         //Planets
         setMercury(system, sun);
         setVenus(system, sun);
@@ -51,6 +47,10 @@ public class GundamGen implements SectorGeneratorPlugin {
         setNeptune(system, sun);
 
         setKuiperBelt(system, sun);
+
+        // The jump points come last: the generated ones need the gas and ice giants, and the
+        // hyperspace radius needs the outermost orbit.
+        setSpaceJumps(system, sun);
     }
 
     private StarSystemAPI setSystem(SectorAPI sector) {

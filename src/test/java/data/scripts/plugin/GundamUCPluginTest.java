@@ -22,6 +22,9 @@ class GundamUCPluginTest {
         StarSystemAPI prime = sector.getStarSystem("prime");
         SectorEntityToken gaia = prime.getEntityById("gaia");
 
+        for (String giant : List.of("jupiter", "saturn", "uranus", "neptune")) {
+            assertSame(prime.getEntityById(giant), prime.getEntityById(giant + "_jump").getOrbit().getFocus());
+        }
         assertTrue(prime.getEntityById("mercury").getMarket().getConditions().contains(Conditions.ORE_ULTRARICH));
         assertEquals("gundam_efsf", gaia.getMarket().getFactionId());
         assertEquals("gundam_zeon", prime.getEntityById("luna").getMarket().getFactionId());

@@ -5,7 +5,8 @@ import com.fs.starfarer.api.Global;
 import com.fs.starfarer.api.campaign.econ.MarketAPI;
 
 public class SectorEntityToken {
-    private final String id, name, type;
+    private final String id, name;
+    protected final String type;
     private String factionId;
     private OrbitAPI orbit;
     protected String texture;

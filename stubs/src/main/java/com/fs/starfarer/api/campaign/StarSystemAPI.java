@@ -1,5 +1,5 @@
-// Stand-in for the game: a star system and its entities. Hyperspace jump-point generation is not
-// rebuilt.
+// Stand-in for the game: a star system and its entities. Of the generated jump points, only those at
+// gas and ice giants are made.
 package com.fs.starfarer.api.campaign;
 
 import java.awt.Color;
@@ -58,7 +58,16 @@ public class StarSystemAPI {
 
     public void addEntity(SectorEntityToken entity) { entities.add(entity); }
 
-    public void autogenerateHyperspaceJumpPoints(boolean generateEntrancesAtGasGiants, boolean generateFringeJumpPoint) {}
+    /** A jump point "<giant id>_jump" orbits each gas or ice giant that the system holds by now. */
+    public void autogenerateHyperspaceJumpPoints(boolean generateEntrancesAtGasGiants, boolean generateFringeJumpPoint) {
+        for (SectorEntityToken entity : List.copyOf(entities)) {
+            if (generateEntrancesAtGasGiants && entity instanceof PlanetAPI && entity.type.endsWith("_giant")) {
+                JumpPointAPI jumpPoint = new JumpPointAPI(entity.getId() + "_jump", entity.getName() + " Jump-point");
+                jumpPoint.setCircularOrbit(entity, 0, 1000, 60);
+                addEntity(jumpPoint);
+            }
+        }
+    }
 
     /** The widest orbit in the system; the game's scaling into hyperspace is not rebuilt. */
     public float getMaxRadiusInHyperspace() {

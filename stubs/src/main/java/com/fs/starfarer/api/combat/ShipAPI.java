@@ -1,8 +1,10 @@
-// Stand-in for the game: a ship in combat, with its stats, weapons and motion.
+// Stand-in for the game: a ship in combat, with its stats, weapons, motion and custom data.
 package com.fs.starfarer.api.combat;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.lwjgl.util.vector.Vector2f;
 
@@ -14,6 +16,7 @@ public class ShipAPI {
     private final List<WeaponAPI> weapons = new ArrayList<>();
     private final Vector2f location = new Vector2f(), velocity = new Vector2f();
     private float angularVelocity;
+    private final Map<String, Object> customData = new HashMap<>();
 
     public ShipAPI(String id, ShipVariantAPI variant) {
         this.id = id;
@@ -28,4 +31,5 @@ public class ShipAPI {
     public Vector2f getVelocity() { return velocity; }
     public float getAngularVelocity() { return angularVelocity; }
     public void setAngularVelocity(float angularVelocity) { this.angularVelocity = angularVelocity; }
+    public Map<String, Object> getCustomData() { return customData; }
 }
