@@ -38,7 +38,7 @@ public class GundamUCPlugin extends BaseModPlugin {
         new GundamCharacters().generate(sector);
     }
 
-    private void initNexelerin(){
+    private void initNexerelin(){
         // With Nexerelin enabled, the system is generated only in corvus mode; in any other
         // Nexerelin start nothing from this mod is generated here.
         boolean corvusMode= Global.getSector().getMemoryWithoutUpdate().getBoolean("$nex_corvusMode");
@@ -51,7 +51,7 @@ public class GundamUCPlugin extends BaseModPlugin {
     public void onNewGame() {
         boolean haveNexerelin = Global.getSettings().getModManager().isModEnabled("nexerelin");
         if (haveNexerelin) {
-            initNexelerin();
+            initNexerelin();
         } else {
             basicGeneration();
         }
