@@ -41,7 +41,7 @@ public class GundamGen implements SectorGeneratorPlugin {
         setMars(system, sun);
         setAsteroidBelt(system, sun);
 
-        setJupyter(system, sun);
+        setJupiter(system, sun);
         setSaturn(system, sun, globalEconomy);
         setUranus(system, sun);
         setNeptune(system, sun);
@@ -167,7 +167,7 @@ public class GundamGen implements SectorGeneratorPlugin {
         system.addRingBand(sun, "misc", "rings_asteroids0", 256f, 4, Color.white, 256f, 6000, 295f, Terrain.ASTEROID_BELT, "Asteroid Belt1");
     }
 
-    protected void setJupyter(StarSystemAPI system, SectorEntityToken sun) {
+    protected void setJupiter(StarSystemAPI system, SectorEntityToken sun) {
         // At radius 8800, past the belt. Its moons orbit 800 to 1800 px from its centre, all clear
         // of its 500 px radius.
         PlanetAPI jupiter = system.addPlanet("jupiter", sun, "Jupiter", "gas_giant", 30, 500, 8800, 800);
