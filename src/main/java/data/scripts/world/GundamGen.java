@@ -66,25 +66,25 @@ public class GundamGen implements SectorGeneratorPlugin {
                 1000f, // radius (in pixels at default zoom)
                 500); // corona radius, from star edge
 
-        SectorEntityToken relay = system.addCustomEntity("prime_buoy", // unique id
+        SectorEntityToken buoy = system.addCustomEntity("prime_buoy", // unique id
                 "Prime Buoy", // name - if null, defaultName from custom_entities.json will be used
                 "nav_buoy", // type of object, defined in custom_entities.json
                 "neutral"); // Faction
         // The buoy, relay, array and gate all orbit at radius 7000 with a 400-day period, so their
         // angles 40, 120, 190 and 280 stay fixed apart and they never meet.
-        relay.setCircularOrbitPointingDown(sun, 40, 7000, 400);
+        buoy.setCircularOrbitPointingDown(sun, 40, 7000, 400);
 
-        SectorEntityToken relay2 = system.addCustomEntity("prime_relay", // unique id
+        SectorEntityToken relay = system.addCustomEntity("prime_relay", // unique id
                 "Prime Relay", // name - if null, defaultName from custom_entities.json will be used
                 "comm_relay", // type of object, defined in custom_entities.json
                 "neutral");
-        relay2.setCircularOrbitPointingDown(sun, 190, 7000, 400);
+        relay.setCircularOrbitPointingDown(sun, 190, 7000, 400);
 
-        SectorEntityToken relay3 = system.addCustomEntity("prime_array", // unique id
+        SectorEntityToken array = system.addCustomEntity("prime_array", // unique id
                 "Prime Array", // name - if null, defaultName from custom_entities.json will be used
                 "sensor_array", // type of object, defined in custom_entities.json
                 "neutral");
-        relay3.setCircularOrbitPointingDown(sun, 280, 7000, 400);
+        array.setCircularOrbitPointingDown(sun, 280, 7000, 400);
 
         SectorEntityToken gate = system.addCustomEntity("prime_gate", // unique id
                 "Prime Gate", // name - if null, defaultName from custom_entities.json will be used
