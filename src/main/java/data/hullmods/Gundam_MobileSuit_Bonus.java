@@ -26,7 +26,7 @@ public class Gundam_MobileSuit_Bonus extends BaseHullMod {
 	 */
 	public float setBonus(ShipVariantAPI variant){
 		List<String> wings = variant.getWings();
-		float cataphractCount = 0;
+		float wingWeight = 0;
 		for (int i = 0; i < wings.size(); i++){
 			String wing = wings.get(i);
 			switch(wing){
@@ -37,11 +37,11 @@ public class Gundam_MobileSuit_Bonus extends BaseHullMod {
 				case "gundam_gm_sniper_wing":
 				case "gundam_gm_sniper_ii_wing":
 				case "gundam_guncannon_massproduce_wing":
-					cataphractCount += 1f;
+					wingWeight += 1f;
 					break;
 				case "gundam_guncannon_wing":
 				case "gundam_guntank_wing":
-					cataphractCount += 2f;
+					wingWeight += 2f;
 					break;
 				case "gundam_zaku_i_wing":
 				case "gundam_zaku_sniper_wing":
@@ -49,7 +49,7 @@ public class Gundam_MobileSuit_Bonus extends BaseHullMod {
 				case "gundam_zaku_ii_rifle_wing":
 				case "gundam_zaku_ii_hm_wing":
 				case "gundam_zaku_ii_rd4_wing":
-					cataphractCount += 1f;
+					wingWeight += 1f;
 					break;
 				case "gundam_zaku_ii_fz_wing":
 				case "gundam_rick_dom_wing":
@@ -58,18 +58,18 @@ public class Gundam_MobileSuit_Bonus extends BaseHullMod {
 				case "gundam_gelgoog_j_wing":
 				case "gundam_gouf_wing":
 				case "gundam_gyan_wing":
-					cataphractCount += 2f;
+					wingWeight += 2f;
 					break;
 				case "gundam_kampfer_wing":
 				case "gundam_zock_wing":
-					cataphractCount += 3f;
+					wingWeight += 3f;
 					break;
 				default:
-					cataphractCount += 1f;
+					wingWeight += 1f;
 					break;
 			}
 		}
-		WING_BONUS = cataphractCount;
+		WING_BONUS = wingWeight;
 		return WING_BONUS;
 	}
 
@@ -83,7 +83,6 @@ public class Gundam_MobileSuit_Bonus extends BaseHullMod {
 	@Override
 	public void addPostDescriptionSection(TooltipMakerAPI tooltip, ShipAPI.HullSize hullSize, ShipAPI ship, float width, boolean isForModSpec) {
 		float pad = 10f;
-		float padS = 2f;
 		// The mod spec view passes no ship, and so no wings to count: it adds no line.
 		if (ship == null) return;
 		float bonus = setBonus(ship.getVariant())*GROUND_BONUS;
