@@ -43,10 +43,10 @@ public class GundamZeonCHM extends BaseHullMod {
 
 	public String getDescriptionParam(int index, ShipAPI.HullSize hullSize) {
 		switch (index) {
-		case 0:	return "" + (int) FIGHTER_REFIT_MULT.get(ShipAPI.HullSize.FRIGATE).intValue() + "%";
-		case 1:	return "" + (int) FIGHTER_REFIT_MULT.get(ShipAPI.HullSize.DESTROYER).intValue() + "%";
-		case 2:	return "" + (int) FIGHTER_REFIT_MULT.get(ShipAPI.HullSize.CRUISER).intValue() + "%";
-		case 3:	return "" + (int) FIGHTER_REFIT_MULT.get(ShipAPI.HullSize.CAPITAL_SHIP).intValue() + "%";
+		case 0:	return "" + FIGHTER_REFIT_MULT.get(ShipAPI.HullSize.FRIGATE).intValue() + "%";
+		case 1:	return "" + FIGHTER_REFIT_MULT.get(ShipAPI.HullSize.DESTROYER).intValue() + "%";
+		case 2:	return "" + FIGHTER_REFIT_MULT.get(ShipAPI.HullSize.CRUISER).intValue() + "%";
+		case 3:	return "" + FIGHTER_REFIT_MULT.get(ShipAPI.HullSize.CAPITAL_SHIP).intValue() + "%";
 		// A 0.8 multiplier is shown as a 20% reduction.
 		case 4:	return "" + Misc.getRoundedValue((1f - MAINTENANCE_MULT) * 100f) + "%";
 		}
