@@ -29,7 +29,7 @@ public class GundamZeonCHM extends BaseHullMod {
 	public static final Map<ShipAPI.HullSize, Float> FIGHTER_REFIT_MULT = new HashMap<ShipAPI.HullSize, Float>();
 	
 	// Multiplier applied to the minimum crew requirement
-	public static final float MAINTENANCE_MULT = 0.8f;
+	public static final float MIN_CREW_MULT = 0.8f;
 	
 	@Override
 	public void applyEffectsBeforeShipCreation(ShipAPI.HullSize hullSize, MutableShipStatsAPI stats, String id) {
@@ -38,7 +38,7 @@ public class GundamZeonCHM extends BaseHullMod {
 		float timeMult = 1f / ((100f + FIGHTER_REFIT_MULT.get(hullSize))/100f);
 		stats.getFighterRefitTimeMult().modifyMult(id, timeMult);
 		// Minimum crew is scaled to 0.8.
-		stats.getMinCrewMod().modifyMult(id, MAINTENANCE_MULT);
+		stats.getMinCrewMod().modifyMult(id, MIN_CREW_MULT);
 	}
 
 	public String getDescriptionParam(int index, ShipAPI.HullSize hullSize) {
@@ -48,7 +48,7 @@ public class GundamZeonCHM extends BaseHullMod {
 		case 2:	return "" + FIGHTER_REFIT_MULT.get(ShipAPI.HullSize.CRUISER).intValue() + "%";
 		case 3:	return "" + FIGHTER_REFIT_MULT.get(ShipAPI.HullSize.CAPITAL_SHIP).intValue() + "%";
 		// A 0.8 multiplier is shown as a 20% reduction.
-		case 4:	return "" + Misc.getRoundedValue((1f - MAINTENANCE_MULT) * 100f) + "%";
+		case 4:	return "" + Misc.getRoundedValue((1f - MIN_CREW_MULT) * 100f) + "%";
 		}
 		return null;
 	}
