@@ -27,9 +27,9 @@ public class AlexAiLearning extends BaseHullMod {
 		WeaponSpecAPI wpnSpec = null;
 		if (currentTime >= TIME_BEFORE_IMPROVEMENT) 
 		{
-			for (ListIterator iter = ship.getAllWeapons().listIterator(); iter.hasNext();) // Loop over fitted weapons
+			for (ListIterator<WeaponAPI> iter = ship.getAllWeapons().listIterator(); iter.hasNext();) // Loop over fitted weapons
 			{
-				wpn = (WeaponAPI) iter.next();
+				wpn = iter.next();
 				// The spec is cloned per weapon before editing, so the narrowing applies to this
 				// weapon instance only.
 				wpn.ensureClonedSpec();
