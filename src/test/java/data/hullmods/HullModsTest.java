@@ -24,14 +24,6 @@ class HullModsTest {
         return Game.fit(id, hullSize, ship);
     }
 
-    /** One hullmod object runs on both ships frame by frame, as the game runs it in a battle. */
-    private static void combat(BaseHullMod hullmod, ShipAPI first, ShipAPI second, float seconds) {
-        for (int frame = 1; frame <= Math.round(seconds / Game.FRAME); frame++) {
-            hullmod.advanceInCombat(first, Game.FRAME);
-            hullmod.advanceInCombat(second, Game.FRAME);
-        }
-    }
-
     /** The csv description holds each parameter in order, and no unfilled or null one. */
     private static void assertDescribes(String id, HullSize hullSize, String... params) throws Exception {
         String text = Game.description(id, hullSize);
@@ -46,7 +38,7 @@ class HullModsTest {
     @Test
     void alexAiLearningNarrowsMaxSpreadEveryTwelveSeconds() throws Exception {
         assertDescribes("alex_ai_learning", HullSize.FRIGATE, "12.0 seconds", "0.2%");
-        Game.combat(fit("alex_ai_learning", HullSize.FRIGATE), ship, 25f);
+        Game.combat(fit("alex_ai_learning", HullSize.FRIGATE), 25f, ship);
         assertEquals(9.6f, ship.getAllWeapons().get(0).getSpec().getMaxSpread(), 1e-4f);
     }
 
@@ -54,7 +46,7 @@ class HullModsTest {
     void alexAiLearningTimesEachShipOnItsOwn() throws Exception {
         BaseHullMod hullmod = fit("alex_ai_learning", HullSize.FRIGATE);
         ShipAPI other = Game.ship(List.of());
-        combat(hullmod, ship, other, 12.5f);
+        Game.combat(hullmod, 12.5f, ship, other);
         assertEquals(9.8f, ship.getAllWeapons().get(0).getSpec().getMaxSpread(), 1e-4f);
         assertEquals(9.8f, other.getAllWeapons().get(0).getSpec().getMaxSpread(), 1e-4f);
     }
@@ -65,7 +57,7 @@ class HullModsTest {
         ship.getAllWeapons().get(0).ensureClonedSpec();
         WeaponSpecAPI spec = ship.getAllWeapons().get(0).getSpec();
         spec.setMaxSpread(spec.getMinSpread() + 0.1f);
-        Game.combat(hullmod, ship, 12.5f);
+        Game.combat(hullmod, 12.5f, ship);
         assertEquals(spec.getMinSpread(), spec.getMaxSpread());
     }
 
@@ -129,7 +121,7 @@ class HullModsTest {
         assertEquals(135f, stats.getBeamWeaponRangeBonus().computeEffective(100f), 1e-3f);
 
         int played = Global.getSoundPlayer().getPlayed().size();
-        Game.combat(hullmod, ship, 62f);
+        Game.combat(hullmod, 62f, ship);
         assertEquals(List.of("gundam_new_type_alert"), Global.getSoundPlayer().getPlayed().subList(played, played + 1));
         assertEquals(1.5f, stats.getBallisticWeaponDamageMult().computeEffective(1f));
         assertEquals(1.5f, stats.getEnergyWeaponDamageMult().computeEffective(1f));
@@ -140,10 +132,10 @@ class HullModsTest {
     void msSniperBonusEndsAfterFiveSecondsAndReturnsAfterSixtyMore() throws Exception {
         BaseHullMod hullmod = fit("ms_sniper", HullSize.CRUISER);
         MutableShipStatsAPI stats = ship.getMutableStats();
-        Game.combat(hullmod, ship, 66f);
+        Game.combat(hullmod, 66f, ship);
         assertEquals(1f, stats.getBallisticWeaponDamageMult().computeEffective(1f));
         assertEquals(1f, stats.getBeamWeaponDamageMult().computeEffective(1f));
-        Game.combat(hullmod, ship, 60f);
+        Game.combat(hullmod, 60f, ship);
         assertEquals(1.5f, stats.getEnergyWeaponDamageMult().computeEffective(1f));
     }
 
@@ -151,10 +143,10 @@ class HullModsTest {
     void msSniperTimesEachShipOnItsOwn() throws Exception {
         BaseHullMod hullmod = fit("ms_sniper", HullSize.CRUISER);
         ShipAPI other = Game.ship(List.of());
-        combat(hullmod, ship, other, 62f);
+        Game.combat(hullmod, 62f, ship, other);
         assertEquals(1.5f, ship.getMutableStats().getBallisticWeaponDamageMult().computeEffective(1f));
         assertEquals(1.5f, other.getMutableStats().getBallisticWeaponDamageMult().computeEffective(1f));
-        combat(hullmod, ship, other, 4f);
+        Game.combat(hullmod, 4f, ship, other);
         assertEquals(1f, ship.getMutableStats().getBallisticWeaponDamageMult().computeEffective(1f));
         assertEquals(1f, other.getMutableStats().getBallisticWeaponDamageMult().computeEffective(1f));
     }

@@ -145,7 +145,7 @@ public class Game {
         System.out.println("description: " + description(id, hullSize));
         System.out.println("stats: " + ship.getMutableStats());
         tooltip(hullmod, hullSize, ship).forEach(paragraph -> System.out.println("tooltip: " + paragraph));
-        combat(hullmod, ship, seconds);
+        combat(hullmod, seconds, ship);
         System.out.println("stats after " + seconds + " s: " + ship.getMutableStats());
         for (WeaponAPI weapon : ship.getAllWeapons()) {
             System.out.println("weapon " + weapon.getId() + " spread " + weapon.getSpec().getMinSpread() + " to " + weapon.getSpec().getMaxSpread());
@@ -160,11 +160,11 @@ public class Game {
     }
 
     /** Runs advanceInCombat in frames of 1/60 s, printing each sound as it plays. */
-    public static void combat(BaseHullMod hullmod, ShipAPI ship, float seconds) {
+    public static void combat(BaseHullMod hullmod, float seconds, ShipAPI... ships) {
         List<String> played = Global.getSoundPlayer().getPlayed();
         for (int frame = 1; frame <= Math.round(seconds / FRAME); frame++) {
             int before = played.size();
-            hullmod.advanceInCombat(ship, FRAME);
+            for (ShipAPI ship : ships) hullmod.advanceInCombat(ship, FRAME);
             for (String sound : played.subList(before, played.size())) {
                 System.out.printf("%.2f s: sound %s%n", frame * FRAME, sound);
             }
